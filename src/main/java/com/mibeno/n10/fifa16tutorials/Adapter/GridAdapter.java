@@ -11,11 +11,13 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.mibeno.n10.fifa16tutorials.R;
+import com.mibeno.n10.fifa16tutorials.SkillCategory;
 import com.mibeno.n10.fifa16tutorials.SubCategory;
 
 /**
  * The home screen's category cards: each name is shown with the drawable at the same position, and
- * a tap opens that category with the name as its "title" extra.
+ * a tap opens that category with the name as its "title" extra: Skills and Celebrations in
+ * SkillCategory, the article categories in SubCategory.
  */
 public class GridAdapter extends RecyclerView.Adapter<GridAdapter.ViewHolder> {
 
@@ -40,8 +42,10 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.ViewHolder> {
             @Override
             public void onClick(View v) {
                 final Context context = v.getContext();
-                Intent intent = new Intent(context, SubCategory.class);
-                intent.putExtra("title", viewHolder.name.getText().toString());
+                String name = viewHolder.name.getText().toString();
+                boolean moves = name.equals("Skills") || name.equals("Celebrations");
+                Intent intent = new Intent(context, moves ? SkillCategory.class : SubCategory.class);
+                intent.putExtra("title", name);
                 context.startActivity(intent);
             }
         });

@@ -63,8 +63,9 @@ public class SkillFavorite extends Fragment{
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         Context context = getActivity();
-        // Make sure that we are currently visible
-        if (isVisibleToUser&&order>0) {
+        // Make sure that we are currently visible. The pager also sends this before the fragment
+        // is attached, with no context for a dialog; onResume then shows it.
+        if (isVisibleToUser&&order>0&&context!=null) {
             Log.d("order", "skill setuser"+order+"..."+limit);
             if(limit<1)
                 displayMessage(context);
