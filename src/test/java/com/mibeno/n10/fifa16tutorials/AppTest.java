@@ -55,12 +55,15 @@ public class AppTest {
         String[] names = {"Attacking", "Defending", "Set Pieces", "Tactics"};
         int[] positions = {1, 2, 4, 5};
         int[] counts = {7, 5, 4, 5};
+        SubCategory[] subs = new SubCategory[names.length];
         for (int i = 0; i < names.length; i++) {
             tap(list(main, R.id.recyclerview), positions[i]);
-            SubCategory sub = next(main, SubCategory.class);
-            assertEquals(names[i], ((Toolbar) sub.findViewById(R.id.subToolbar)).getTitle());
-            assertEquals(names[i], counts[i], list(sub, R.id.subRecyclerView).getAdapter().getItemCount());
+            subs[i] = next(main, SubCategory.class);
+            assertEquals(names[i], ((Toolbar) subs[i].findViewById(R.id.subToolbar)).getTitle());
         }
+        // Each screen keeps its own rows while the later ones are open above it.
+        for (int i = 0; i < names.length; i++)
+            assertEquals(names[i], counts[i], list(subs[i], R.id.subRecyclerView).getAdapter().getItemCount());
     }
 
     private SubCategory attacking() throws Exception {

@@ -28,6 +28,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.mibeno.n10.fifa16tutorials.Fragment.TabFragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -196,5 +198,10 @@ public class SkillsTest {
             shadowOf(main).clickMenuItem(R.id.action_home);
             idle();
         }
+        // A pager restored on the Celebration tab makes it visible before it is attached.
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.container, new TabFragment()).commitNow();
+        TabFragment.viewPager.setCurrentItem(1);
+        idle();
+        assertEquals("No skills are added to favorites", dialogMessage());
     }
 }

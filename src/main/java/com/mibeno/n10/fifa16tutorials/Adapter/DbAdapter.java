@@ -282,10 +282,12 @@ public class DbAdapter {
 
     /**
      * The helper and database are static, so every DbAdapter shares the last opened connection.
-     * Each call builds a new helper, and the first call on a fresh install runs onCreate and seeds
-     * the table.
+     * Each call closes the previous helper and builds a new one, and the first call on a fresh
+     * install runs onCreate and seeds the table.
      */
     public DbAdapter open() throws SQLException {
+        if(mDbHelper!=null)
+            mDbHelper.close();
         mDbHelper= new DatabaseHelper(mCtx);
         mDb = mDbHelper.getWritableDatabase();
         return this;

@@ -28,12 +28,12 @@ import java.util.List;
 public class SubAdapter extends RecyclerView.Adapter<SubAdapter.ViewHolder> {
 
     /**
-     * Static fields are shared by every instance, so building a second adapter replaces the list
-     * and type seen by the first.
+     * Static fields are shared by every instance, so building a second adapter replaces the type
+     * seen by the first; each adapter keeps its own list.
      */
     public static Skill skill;
     public static String skilltype;
-    public static List<Skill> list;
+    public List<Skill> list;
     String[] cardname;
     int[] imagename;
     int size;
@@ -134,7 +134,7 @@ public class SubAdapter extends RecyclerView.Adapter<SubAdapter.ViewHolder> {
 
     /**
      * Reads every row for skilltype in cursor order; an empty result gives an empty list. The
-     * cursor is closed here but the helper is left open.
+     * cursor is closed here and the helper by the next open().
      */
     private List<Skill> getRandomSublist(Context context) {
 

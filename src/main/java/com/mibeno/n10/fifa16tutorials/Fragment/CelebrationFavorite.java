@@ -65,8 +65,9 @@ public class CelebrationFavorite extends Fragment{
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         Context context = getActivity();
-        // Make sure that we are currently visible
-        if (isVisibleToUser) {
+        // Make sure that we are currently visible. The pager also sends this before the fragment
+        // is attached, with no context for a dialog.
+        if (isVisibleToUser&&context!=null) {
             Log.d("order", "celeb setuser");
             // limit below 1 means the last load found no favourites.
             if(limit<1)
