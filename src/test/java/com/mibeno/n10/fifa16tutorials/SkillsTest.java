@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v4.content.ContextCompat;
@@ -29,6 +30,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.mibeno.n10.fifa16tutorials.Fragment.TabFragment;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -122,6 +125,18 @@ public class SkillsTest {
         return found;
     }
 
+    /**
+     * Taps the favourite button and returns the snackbar's text, then lets it time out: the support
+     * library holds a snackbar that waits behind another one only weakly, so a collection drops it.
+     */
+    private static String tapFavourite(Activity detail) throws Exception {
+        detail.findViewById(R.id.fab).performClick();
+        idle();
+        String text = snackbar(detail.getWindow().getDecorView());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        return text;
+    }
+
     private static void assertTint(Activity detail, int color) {
         FloatingActionButton fab = (FloatingActionButton) detail.findViewById(R.id.fab);
         assertEquals(ContextCompat.getColor(detail, color), fab.getBackgroundTintList().getDefaultColor());
@@ -130,24 +145,16 @@ public class SkillsTest {
     @Test
     public void theFavouriteButtonStoresAddsAndRemoves() throws Exception {
         SkillDetailActivity detail = skillDetail(0);
-        View root = detail.getWindow().getDecorView();
         assertTint(detail, R.color.fab_background);
-        detail.findViewById(R.id.fab).performClick();
-        idle();
-        assertEquals("Ball Juggle (while standing) added to favorites", snackbar(root));
+        assertEquals("Ball Juggle (while standing) added to favorites", tapFavourite(detail));
         assertTint(detail, R.color.fab_background_fav);
         assertTint(skillDetail(0), R.color.fab_background_fav);
 
-        detail.findViewById(R.id.fab).performClick();
-        idle();
-        assertEquals("Ball Juggle (while standing) removed from favorites", snackbar(root));
+        assertEquals("Ball Juggle (while standing) removed from favorites", tapFavourite(detail));
         assertTint(detail, R.color.fab_background);
         assertTint(skillDetail(0), R.color.fab_background);
 
-        CelebrationDetailActivity celebration = celebrationDetail(0);
-        celebration.findViewById(R.id.fab).performClick();
-        idle();
-        assertEquals("Blow Kisses added to favorites", snackbar(celebration.getWindow().getDecorView()));
+        assertEquals("Blow Kisses added to favorites", tapFavourite(celebrationDetail(0)));
         assertTint(celebrationDetail(0), R.color.fab_background_fav);
     }
 
@@ -162,8 +169,8 @@ public class SkillsTest {
 
     @Test
     public void favouritesListTheMarkedRowsAndOpenThem() throws Exception {
-        skillDetail(4).findViewById(R.id.fab).performClick();
-        celebrationDetail(20).findViewById(R.id.fab).performClick();
+        tapFavourite(skillDetail(4));
+        tapFavourite(celebrationDetail(20));
         MainActivity main = start(MainActivity.class, null);
         for (int visit = 0; visit < 2; visit++) {
             RecyclerView skills = favourites(main, 0);
