@@ -158,7 +158,7 @@ public class CelebrationDetailActivity extends AppCompatActivity {
             ConnectivityManager nInfo = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
             // With no active network, getActiveNetworkInfo returns null and this line throws; the
             // empty catch then leaves status false.
-            boolean send = nInfo.getActiveNetworkInfo().isConnectedOrConnecting();
+            nInfo.getActiveNetworkInfo().isConnectedOrConnecting();
             ConnectivityManager connMgr = (ConnectivityManager) getSystemService (Context.CONNECTIVITY_SERVICE);
             NetworkInfo netInfo = connMgr.getActiveNetworkInfo();
 

@@ -156,7 +156,7 @@ public class SkillDetailActivity extends AppCompatActivity {
             ConnectivityManager nInfo = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
             // Throws when there is no active network; the empty catch turns that into a false
             // result.
-            boolean send = nInfo.getActiveNetworkInfo().isConnectedOrConnecting();
+            nInfo.getActiveNetworkInfo().isConnectedOrConnecting();
             ConnectivityManager connMgr = (ConnectivityManager) getSystemService (Context.CONNECTIVITY_SERVICE);
             NetworkInfo netInfo = connMgr.getActiveNetworkInfo();
 

@@ -93,7 +93,7 @@ public class SubCategory extends AppCompatActivity {
         try{
             ConnectivityManager nInfo = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
             // Throws when no network is active; the catch then returns false.
-            boolean send = nInfo.getActiveNetworkInfo().isConnectedOrConnecting();
+            nInfo.getActiveNetworkInfo().isConnectedOrConnecting();
             ConnectivityManager connMgr = (ConnectivityManager) getSystemService (Context.CONNECTIVITY_SERVICE);
             NetworkInfo netInfo = connMgr.getActiveNetworkInfo();
 

@@ -153,7 +153,6 @@ public class CelebrationFavorite extends Fragment{
         public void onBindViewHolder(final ViewHolder holder, int position) {
             holder.mItemSkill=list.get(position);
             holder.mTextView.setText(holder.mItemSkill.getSkillname());
-            String text=(String)holder.mTextView.getText();
 
             holder.mView.setOnClickListener(new View.OnClickListener() {
                 @Override

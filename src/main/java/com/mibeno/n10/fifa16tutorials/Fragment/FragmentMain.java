@@ -45,8 +45,7 @@ public class FragmentMain extends Fragment {
         ad = (AdView) root.findViewById(R.id.ads);
 
 
-        AdRequest adRequest;
-        adRequest = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("YOUR_TEST_DEVICE_ID")
                 .build();
 
