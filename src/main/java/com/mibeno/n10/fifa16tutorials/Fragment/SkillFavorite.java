@@ -215,7 +215,7 @@ public class SkillFavorite extends Fragment{
         simpleAdapter.notifyDataSetChanged();
         limit=list.size();
         // Shows the dialog on the first resume after attaching, and only when nothing was found.
-        if(order==0&&limit<1&&limit<1)
+        if(order==0&&limit<1)
             displayMessage(getActivity());
         // From here on, setUserVisibleHint shows the empty dialog.
         order=1;

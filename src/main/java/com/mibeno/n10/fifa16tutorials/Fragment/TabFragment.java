@@ -97,8 +97,8 @@ public class TabFragment extends Fragment{
         // Any exception here, such as no attached activity, leaves the result false, so the ad is
         // hidden.
         try {
-            ConnectivityManager localNetworkConnectivityManager = (ConnectivityManager)getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
-            localNetworkConnectivityManager.getActiveNetworkInfo().isConnectedOrConnecting();
+            ConnectivityManager nInfo = (ConnectivityManager)getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+            nInfo.getActiveNetworkInfo().isConnectedOrConnecting();
             ConnectivityManager cm = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo netInfo = cm.getActiveNetworkInfo();
             if (netInfo != null && netInfo.isConnectedOrConnecting())
